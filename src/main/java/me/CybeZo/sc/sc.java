@@ -44,10 +44,10 @@ public class sc extends JavaPlugin implements Listener
         }
         for (Player online : Bukkit.getOnlinePlayers())
         {
-            // A sender without staff.chat leaves here, so their message stays ordinary public
-            // chat.
+            // A sender without staff.chat leaves the loop: their chat stays public, !sc off is
+            // refused below.
             if (!p.hasPermission("staff.chat"))
-                return;
+                break;
             // Only holders of staff.chat receive the relay, including the sender, and cancelling
             // stops the public copy.
             if (sc.contains(p) && online.hasPermission("staff.chat"))
