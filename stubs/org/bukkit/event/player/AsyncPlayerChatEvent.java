@@ -1,0 +1,32 @@
+// Stands in for Bukkit's AsyncPlayerChatEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class AsyncPlayerChatEvent
+{
+    private final Player player;
+    private final String message;
+    private boolean cancelled;
+    public AsyncPlayerChatEvent(Player player, String message)
+    {
+        this.player = player;
+        this.message = message;
+    }
+    public Player getPlayer()
+    {
+        return player;
+    }
+    public String getMessage()
+    {
+        return message;
+    }
+    public void setCancelled(boolean cancelled)
+    {
+        this.cancelled = cancelled;
+    }
+    public boolean isCancelled()
+    {
+        return cancelled;
+    }
+}
