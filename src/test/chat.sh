@@ -13,12 +13,8 @@ diff - target/chat.out <<EOF && echo "1 passed, 0 failed"
 [to Cy] You Don't have Permission to use this command!
 <Cy> hi
 [to Al] [SC] Has been Enabled!
-[to Al] [SC] Al: !sc 
-[to Bo] [SC] Al: !sc 
 [to Al] [SC] Al: staff 
 [to Bo] [SC] Al: staff 
-[to Al] [SC] Al: !sc off 
-[to Bo] [SC] Al: !sc off 
 [to Al] [SC] Has been Disabled!
 <Al> all
 EOF

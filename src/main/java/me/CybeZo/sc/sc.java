@@ -22,7 +22,7 @@ public class sc extends JavaPlugin implements Listener
         Bukkit.getServer().getPluginManager().registerEvents(this, this);
     }
     @EventHandler
-    public void onPlayerChat(AsyncPlayerChatEvent event)
+    public synchronized void onPlayerChat(AsyncPlayerChatEvent event)
     {
         String currMsg = event.getMessage();
         Player p = event.getPlayer();
@@ -41,12 +41,13 @@ public class sc extends JavaPlugin implements Listener
                 sc.add(p);
             p.sendMessage(ChatColor.translateAlternateColorCodes
                     ('&', "&7&l[&6SC&7&l] &6Has been Enabled!"));
+            return;
         }
         for (Player online : Bukkit.getOnlinePlayers())
         {
-            // A sender without staff.chat leaves the loop: their chat stays public, !sc off is
-            // refused below.
-            if (!p.hasPermission("staff.chat"))
+            // A sender without staff.chat leaves the loop and their chat stays public; !sc off
+            // leaves it too and is handled below.
+            if (!p.hasPermission("staff.chat") || currMsg.equalsIgnoreCase("!sc off"))
                 break;
             // Only holders of staff.chat receive the relay, including the sender, and cancelling
             // stops the public copy.
