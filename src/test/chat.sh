@@ -1,4 +1,4 @@
-# Each job of sc in one chat through the start.
+# Each feature of sc in one chat on the stand-in server.
 java -cp target/classes org.bukkit.Bukkit +Al +Bo Cy <<EOF >target/chat.out
 Cy: !sc
 Cy: !sc off
